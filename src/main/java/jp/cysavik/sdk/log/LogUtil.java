@@ -1,0 +1,47 @@
+package jp.cysavik.sdk.log;
+
+import kotlin.jvm.functions.Function0;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class LogUtil {
+    public static final void debug(@Nullable Throwable log, boolean doStackTrace, @Nullable Function0<String> block) {
+        // Level 3; the message function reaches the sink unevaluated.
+        LogSink.instance.log(3, block, log, doStackTrace);
+    }
+
+    // Bits of optionSlots mark the arguments that take their default value.
+    public static void debug(Throwable log, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
+        // Bit 1 resets the throwable to null, bit 2 forces stack traces on, bit 4 drops the
+        // message; for example, 6 applies the last two.
+        if ((optionSlots & 1) != 0) {
+            log = null;
+        }
+        if ((optionSlots & 2) != 0) {
+            doStackTrace = true;
+        }
+        if ((optionSlots & 4) != 0) {
+            block = null;
+        }
+        debug(log, doStackTrace, block);
+    }
+
+    public static final void error(@Nullable Throwable log, boolean doStackTrace, @Nullable Function0<String> block) {
+        LogSink.instance.log(6, block, log, doStackTrace);
+    }
+
+    // Bits of optionSlots mark the arguments that take their default value.
+    public static void error(Throwable log, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
+        // Same bits as debug; typeSlot is never read.
+        if ((optionSlots & 1) != 0) {
+            log = null;
+        }
+        if ((optionSlots & 2) != 0) {
+            doStackTrace = true;
+        }
+        if ((optionSlots & 4) != 0) {
+            block = null;
+        }
+        error(log, doStackTrace, block);
+    }
+}

@@ -1,0 +1,19 @@
+package jp.cysavik.sdk.store.local;
+
+import app.evaluation.Evaluation;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Local persistence of evaluation events; every argument and result is declared non-null.
+ */
+public interface EventStore {
+    void saveEvent(@NotNull Evaluation event);
+
+    void replaceEvents(@NotNull String recordId, @NotNull List<String> events);
+
+    @NotNull
+    List<Evaluation> findEvents(@NotNull String ID);
+}
