@@ -166,11 +166,11 @@ public final class ExposureEvent extends GeneratedMessageLite<
         return sourceId_;
     }
     
-    public SourceType getSourceId() {
-        SourceType result = SourceType.forNumber(sourceId_);
-        return result == null ? SourceType.UNRECOGNIZED : result;
+    public SourceId getSourceId() {
+        SourceId result = SourceId.forNumber(sourceId_);
+        return result == null ? SourceId.UNRECOGNIZED : result;
     }
-    private void setSourceId(SourceType value) {
+    private void setSourceId(SourceId value) {
         sourceId_ = value.getNumber();
         
     }
@@ -313,7 +313,7 @@ public final class ExposureEvent extends GeneratedMessageLite<
             return this;
         }
 
-        public Builder setSourceId2(SourceType value) {
+        public Builder setSourceId2(SourceId value) {
             copyOnWrite();
             super.instance.setSourceId(value);
             return this;

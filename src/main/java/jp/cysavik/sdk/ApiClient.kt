@@ -19,7 +19,7 @@ class ApiClient(
     private val featureTag: String
 ) : Api {
 
-    private val blockingStub: GatewayGrpc.GatewayBlockingStub
+    private val blockingStub: GatewayGrpc.BlockingStub
 
     init {
         val channel = OkHttpChannelBuilder.forAddress(endpoint, resolvePort(endpoint))
@@ -52,7 +52,7 @@ class ApiClient(
         val request = GetEvaluationsRequest.newBuilder()
             .setUser(user)
             .setUserEvaluationsId(userEvaluationsId)
-            .setFeatureTag(featureTag)
+            .setTag(featureTag)
             .setSourceId(SourceId.ANDROID)
             .build()
         return try {

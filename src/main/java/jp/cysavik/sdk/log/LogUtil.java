@@ -26,6 +26,19 @@ public final class LogUtil {
         debug(log, doStackTrace, block);
     }
 
+    // Kotlin callers' short forms: the throwable defaults to null (bit 1), stack traces to on (bit 2).
+    public static void debug(@Nullable Function0<String> block) {
+        debug(null, false, block, 3, null);
+    }
+
+    public static void debug(@Nullable Throwable log, @Nullable Function0<String> block) {
+        debug(log, false, block, 2, null);
+    }
+
+    public static void error(@Nullable Throwable log, @Nullable Function0<String> block) {
+        error(log, false, block, 2, null);
+    }
+
     public static final void error(@Nullable Throwable log, boolean doStackTrace, @Nullable Function0<String> block) {
         LogSink.instance.log(6, block, log, doStackTrace);
     }

@@ -1,6 +1,6 @@
 package jp.cysavik.sdk.store;
 
-import app.evaluation.state.SyncState;
+import app.evaluation.EvaluationBatch;
 
 // Ordinal lookup table used by switch statements over SyncState.
 public final class SyncStateMapping {
@@ -8,11 +8,11 @@ public final class SyncStateMapping {
 
     static {
         // Numbering starts at 1, so 0 stays reserved for any SyncState constant not listed here.
-        int[] mapping = new int[SyncState.values().length];
+        int[] mapping = new int[EvaluationBatch.Status.values().length];
         $SwitchMap$app$evaluation$state$SyncState = mapping;
-        mapping[SyncState.FULL.ordinal()] = 1;
-        mapping[SyncState.PARTIAL.ordinal()] = 2;
-        mapping[SyncState.QUEUED.ordinal()] = 3;
-        mapping[SyncState.UNRECOGNIZED.ordinal()] = 4;
+        mapping[EvaluationBatch.Status.FULL.ordinal()] = 1;
+        mapping[EvaluationBatch.Status.PARTIAL.ordinal()] = 2;
+        mapping[EvaluationBatch.Status.QUEUED.ordinal()] = 3;
+        mapping[EvaluationBatch.Status.UNRECOGNIZED.ordinal()] = 4;
     }
 }
