@@ -9,9 +9,9 @@ import jp.cysavik.sdk.ApiClient
 import jp.cysavik.sdk.database.DatabaseOpenHelper
 import jp.cysavik.sdk.event.local.EventDao
 import jp.cysavik.sdk.api.EventStorage
-import jp.cysavik.sdk.store.local.CurrentEvaluationDao
+import jp.cysavik.sdk.store.local.EventStore as CurrentEvaluationDao
 import jp.cysavik.sdk.store.local.CurrentEvaluationStorage
-import jp.cysavik.sdk.store.local.LatestEvaluationDao
+import jp.cysavik.sdk.store.local.RecordStore as LatestEvaluationDao
 import jp.cysavik.sdk.store.local.LatestEvaluationStorage
 
 internal open class DataModule(
