@@ -4,7 +4,7 @@ import app.storage.CacheRecord;
 
 /**
  * Holds the dispatcher, record and id from construction so run() can pass them to
- * CacheWriter.sendId on whichever thread runs it.
+ * the cache writer's sendId on whichever thread runs it.
  */
 public final class SendIdTask implements Runnable {
     final String id;
@@ -23,7 +23,7 @@ public final class SendIdTask implements Runnable {
         Dispatcher dispatcher = owner;
         CacheRecord recordValue = record;
         String idValue = id;
-        // Mask 4 leaves the third argument at its default value.
-        CacheWriter.sendId(Dispatcher.getCacheWriter(dispatcher), recordValue, idValue, 0L, 4, null);
+        // The timestamp is left at its default value, the time of this call.
+        dispatcher.getCacheWriter().sendId(recordValue, idValue);
     }
 }

@@ -5,7 +5,7 @@ import app.storage.CacheRecord;
 
 /**
  * Holds the dispatcher, record and event from construction so run() can pass them to
- * CacheWriter.sendEvent on whichever thread runs it.
+ * the cache writer's sendEvent on whichever thread runs it.
  */
 public final class SendRecordTask implements Runnable {
     final CacheRecord record;
@@ -22,7 +22,7 @@ public final class SendRecordTask implements Runnable {
 
     @Override
     public void run() {
-        // Mask 4 leaves the third argument at its default value.
-        CacheWriter.sendEvent(Dispatcher.getCacheWriter(this.owner), this.record, this.event, 0L, 4, null);
+        // The timestamp is left at its default value, the time of this call.
+        this.owner.getCacheWriter().sendEvent(this.record, this.event);
     }
 }
