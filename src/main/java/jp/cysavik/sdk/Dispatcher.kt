@@ -2,6 +2,7 @@ package jp.cysavik.sdk
 
 import android.app.Application
 import android.content.Context
+import androidx.annotation.VisibleForTesting
 import app.evaluation.Evaluation
 import app.storage.CacheRecord
 import java.util.concurrent.Executors
@@ -34,14 +35,16 @@ class Dispatcher @JvmOverloads constructor(
     private val componentRegistry = ComponentRegistry(actionDispatcher)
     private val userHolder = UserHolder(user)
     private val executor = Executors.newSingleThreadScheduledExecutor()
-    private val eventFlushScheduler = EventFlushScheduler(
+    @VisibleForTesting
+    internal val eventFlushScheduler = EventFlushScheduler(
         flushIntervalMillis,
         batchSize,
         featureComponent.eventActionCreator,
         componentRegistry.eventStore,
         executor
     )
-    private val latestEvaluationScheduler = LatestEvaluationScheduler(
+    @VisibleForTesting
+    internal val latestEvaluationScheduler = LatestEvaluationScheduler(
         pollingIntervalMillis,
         featureComponent.latestEvaluationActionCreator,
         userHolder,
