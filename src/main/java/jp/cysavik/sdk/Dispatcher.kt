@@ -62,6 +62,8 @@ class Dispatcher @JvmOverloads constructor(
         // The evaluation store observes before the first evaluations are loaded.
         componentRegistry.evaluationComponent
         featureComponent.currentEvaluationActionCreator.loadEvaluations(userHolder.getId())
+        // Events stored by an earlier run are flushed like new ones.
+        featureComponent.eventActionCreator.dispatchStoredEvents()
         eventFlushScheduler.start()
         latestEvaluationScheduler.start()
     }

@@ -52,9 +52,12 @@ class EventFlushTest {
 
     @Test
     fun eventsReachTheGatewayOnTheInterval() {
-        val library = library(batchSize = 10, flushIntervalMillis = 200)
-        library.track("goal-1")
+        val earlier = library(batchSize = 10, flushIntervalMillis = 3_600_000)
+        earlier.track("goal-1")
+        eventually { storage.getEvents().size == 1 }
+        earlier.destroy()
 
+        val library = library(batchSize = 10, flushIntervalMillis = 200)
         eventually { gateway.goalEvents().map { it.goalId } == listOf("goal-1") }
         eventually { storage.getEvents().isEmpty() }
         library.destroy()

@@ -85,7 +85,7 @@ internal class EventActionCreator(
         dispatchStoredEvents()
     }
 
-    private fun dispatchStoredEvents() {
+    fun dispatchStoredEvents() {
         dispatcher.dispatch(EventListDataChangedAction(eventDao.getEvents()))
     }
 
