@@ -4,6 +4,7 @@ import app.progress.EventEnvelope
 import app.progress.ExposureEvent
 import app.progress.GoalEvent
 import app.progress.SourceId
+import app.storage.CacheRecord
 import gatewaystub.GatewayStandIn
 import jp.cysavik.sdk.api.EventStorage
 import jp.cysavik.sdk.dispatcher.Dispatcher as ActionDispatcher
@@ -110,10 +111,16 @@ class DispatcherTest {
         assertEquals(listOf("stale"), storage.findEvents(USER_ID).map { it.featureId })
 
         states.clear()
-        CurrentEvaluationActionCreator(dispatcher, ApiClient(API_KEY, "localhost", TAG), storage)
-            .refreshManually(testUser)
+        val creator = CurrentEvaluationActionCreator(dispatcher, ApiClient(API_KEY, "localhost", TAG), storage)
+        creator.refreshManually(testUser)
         assertEquals(listOf(State.Loading, State.Loaded), states)
         assertEquals(listOf("feature-a", "feature-b"), storage.findEvents(USER_ID).map { it.featureId }.sorted())
+
+        // The Gateway answers QUEUED for a user it has no evaluations for yet: the stored ones stay.
+        storage.saveEvent(evaluation("kept", userId = "user-2"))
+        creator.refreshManually(CacheRecord.newBuilder().setId("user-2").build())
+        assertEquals(listOf("kept"), storage.findEvents("user-2").map { it.featureId })
+        assertEquals(State.Loaded, states.last())
     }
 
     @Test

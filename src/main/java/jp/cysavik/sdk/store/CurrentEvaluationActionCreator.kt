@@ -1,5 +1,6 @@
 package jp.cysavik.sdk.store
 
+import app.evaluation.EvaluationBatch
 import app.storage.CacheRecord
 import jp.cysavik.sdk.Api
 import jp.cysavik.sdk.dispatcher.Dispatcher
@@ -22,7 +23,8 @@ internal class CurrentEvaluationActionCreator(
     }
 
     /**
-     * Fetches all of the user's evaluations, which then replace the current ones.
+     * Fetches all of the user's evaluations, which then replace the current ones when the Gateway
+     * answers with the full list.
      */
     fun refreshManually(user: CacheRecord) {
         dispatcher.dispatch(RefreshManuallyStateChangedAction(RefreshManuallyStateChangedAction.State.Loading))
@@ -30,7 +32,10 @@ internal class CurrentEvaluationActionCreator(
             is Api.Result.Success -> {
                 val evaluations = result.value.evaluations.evaluationsList
                 evaluations.forEach { currentEvaluationDao.saveEvent(it) }
-                currentEvaluationDao.replaceEvents(user.id, evaluations.map { it.featureId })
+                // Only a FULL answer lists all of the user's features; a QUEUED one lists none yet.
+                if (result.value.state == EvaluationBatch.Status.FULL) {
+                    currentEvaluationDao.replaceEvents(user.id, evaluations.map { it.featureId })
+                }
                 loadEvaluations(user.id)
                 dispatcher.dispatch(RefreshManuallyStateChangedAction(RefreshManuallyStateChangedAction.State.Loaded))
             }
