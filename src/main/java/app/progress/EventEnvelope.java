@@ -158,14 +158,14 @@ public final class EventEnvelope extends GeneratedMessageLite<
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setId2(
+        public Builder setId(
                 String value) {
             copyOnWrite();
             super.instance.setId(value);
             return this;
         }
 
-        public Builder setEvent2(Any value) {
+        public Builder setEvent(Any value) {
             copyOnWrite();
             super.instance.setEvent(value);
             return this;

@@ -261,59 +261,59 @@ public final class ExposureEvent extends GeneratedMessageLite<
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder setTimestamp2(long value) {
+        public Builder setTimestamp(long value) {
             copyOnWrite();
             super.instance.setTimestamp(value);
             return this;
         }
 
-        public Builder setFeatureId2(
+        public Builder setFeatureId(
                 String value) {
             copyOnWrite();
             super.instance.setFeatureId(value);
             return this;
         }
 
-        public Builder setFeatureVersion2(int value) {
+        public Builder setFeatureVersion(int value) {
             copyOnWrite();
             super.instance.setFeatureVersion(value);
             return this;
         }
 
-        public Builder setUserId2(
+        public Builder setUserId(
                 String value) {
             copyOnWrite();
             super.instance.setUserId(value);
             return this;
         }
 
-        public Builder setVariationId2(
+        public Builder setVariationId(
                 String value) {
             copyOnWrite();
             super.instance.setVariationId(value);
             return this;
         }
 
-        public Builder setUser2(CacheRecord value) {
+        public Builder setUser(CacheRecord value) {
             copyOnWrite();
             super.instance.setUser(value);
             return this;
         }
 
-        public Builder setReason2(Reason value) {
+        public Builder setReason(Reason value) {
             copyOnWrite();
             super.instance.setReason(value);
             return this;
         }
 
-        public Builder setTag2(
+        public Builder setTag(
                 String value) {
             copyOnWrite();
             super.instance.setTag(value);
             return this;
         }
 
-        public Builder setSourceId2(SourceId value) {
+        public Builder setSourceId(SourceId value) {
             copyOnWrite();
             super.instance.setSourceId(value);
             return this;

@@ -159,7 +159,7 @@ public final class LabeledDuration extends GeneratedMessageLite<
             return this;
         }
 
-        public Builder setDuration2(Duration value) {
+        public Builder setDuration(Duration value) {
             copyOnWrite();
             super.instance.setDuration(value);
             return this;

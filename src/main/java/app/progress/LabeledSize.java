@@ -150,7 +150,7 @@ public final class LabeledSize extends GeneratedMessageLite<
             return this;
         }
 
-        public Builder setSizeByte2(int value) {
+        public Builder setSizeByte(int value) {
             copyOnWrite();
             super.instance.setSizeByte(value);
             return this;

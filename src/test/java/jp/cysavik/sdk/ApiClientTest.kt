@@ -81,8 +81,8 @@ class ApiClientTest {
         val client = ApiClient(API_KEY, "localhost", TAG)
         EventActionCreator(client, Dispatcher(), storage, TAG).sendId(testUser, "goal-1")
         val goal = storage.getEvents().single()
-        val unknown = EventEnvelope.newBuilder().setId2("unknown-1")
-            .setEvent2(ProtoAny.newBuilder().setTypeUrl("type.googleapis.com/some.Other").build()).build()
+        val unknown = EventEnvelope.newBuilder().setId("unknown-1")
+            .setEvent(ProtoAny.newBuilder().setTypeUrl("type.googleapis.com/some.Other").build()).build()
 
         val result = client.registerEvents(listOf(goal, unknown)) as Api.Result.Success
 

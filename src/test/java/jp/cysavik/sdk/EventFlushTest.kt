@@ -69,8 +69,8 @@ class EventFlushTest {
         creator.sendId(testUser, "retried")
         creator.sendId(testUser, "sent")
         storage.addEvent(
-            EventEnvelope.newBuilder().setId2("unknown")
-                .setEvent2(ProtoAny.newBuilder().setTypeUrl("type.googleapis.com/some.Other").build()).build()
+            EventEnvelope.newBuilder().setId("unknown")
+                .setEvent(ProtoAny.newBuilder().setTypeUrl("type.googleapis.com/some.Other").build()).build()
         )
         val (retried, sent, _) = storage.getEvents()
         gateway.answerRetriable(retried.id)
@@ -104,7 +104,7 @@ class EventFlushTest {
         val executor = Executors.newSingleThreadScheduledExecutor()
         val scheduler = EventFlushScheduler(3_600_000, 2, creator, EventStore(dispatcher), executor)
         scheduler.start()
-        fun envelope(id: String) = EventEnvelope.newBuilder().setId2(id).build()
+        fun envelope(id: String) = EventEnvelope.newBuilder().setId(id).build()
 
         dispatcher.dispatch(EventListDataChangedAction(listOf(envelope("1"))))
         dispatcher.dispatch(EventListDataChangedAction(listOf(envelope("1"), envelope("2"), envelope("3"))))

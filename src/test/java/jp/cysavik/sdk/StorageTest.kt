@@ -52,7 +52,7 @@ class StorageTest {
     @Test
     fun eventsAreAddedListedInOrderAndDeletedById() {
         val storage = EventStorage(database())
-        val events = listOf("e1", "e2", "e3").map { EventEnvelope.newBuilder().setId2(it).build() }
+        val events = listOf("e1", "e2", "e3").map { EventEnvelope.newBuilder().setId(it).build() }
         events.forEach(storage::addEvent)
 
         storage.deleteEvents(listOf("e1", "e3"))
