@@ -180,7 +180,7 @@ public final class GetEvaluationsRequest
 
     public static GetEvaluationsRequest.Builder newBuilder()
     {
-        return (GetEvaluationsRequest.Builder) DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE
                 .createBuilder();
     }
 
@@ -209,14 +209,14 @@ public final class GetEvaluationsRequest
         public GetEvaluationsRequest.Builder setTag(String value)
         {
             this.copyOnWrite();
-            ((GetEvaluationsRequest) this.instance).setTag(value);
+            this.instance.setTag(value);
             return this;
         }
 
         public GetEvaluationsRequest.Builder setUser(CacheRecord value)
         {
             this.copyOnWrite();
-            ((GetEvaluationsRequest) this.instance).setUser(value);
+            this.instance.setUser(value);
             return this;
         }
 
@@ -224,7 +224,7 @@ public final class GetEvaluationsRequest
                 String value)
         {
             this.copyOnWrite();
-            ((GetEvaluationsRequest) this.instance)
+            this.instance
                     .setUserEvaluationsId(value);
             return this;
         }
@@ -232,7 +232,7 @@ public final class GetEvaluationsRequest
         public GetEvaluationsRequest.Builder setSourceId(SourceId value)
         {
             this.copyOnWrite();
-            ((GetEvaluationsRequest) this.instance).setSourceId(value);
+            this.instance.setSourceId(value);
             return this;
         }
     }

@@ -37,7 +37,7 @@ public final class RegisterEventsRequest
 
     public static RegisterEventsRequest.Builder newBuilder()
     {
-        return (RegisterEventsRequest.Builder) DEFAULT_INSTANCE
+        return DEFAULT_INSTANCE
                 .createBuilder();
     }
 
@@ -126,7 +126,7 @@ public final class RegisterEventsRequest
                 Iterable<? extends EventEnvelope> values)
         {
             this.copyOnWrite();
-            ((RegisterEventsRequest) this.instance).addAllEvents(values);
+            this.instance.addAllEvents(values);
             return this;
         }
     }

@@ -57,7 +57,7 @@ public final class GoalEvent extends
      */
     private void setGoalId(
             String value) {
-        java.lang.Class<?> valueClass = value.getClass();
+        value.getClass();
         goalId_ = value;
     }
 
@@ -97,7 +97,7 @@ public final class GoalEvent extends
      */
     private void setUserId(
             String value) {
-        java.lang.Class<?> valueClass = value.getClass();
+        value.getClass();
         userId_ = value;
     }
 
@@ -154,7 +154,7 @@ public final class GoalEvent extends
      * <code>.app.storage.CacheRecord user = 5;</code>
      */
     private void setUser(app.storage.CacheRecord value) {
-        java.lang.Class<?> valueClass = value.getClass();
+        value.getClass();
   user_ = value;
         
     }
@@ -224,7 +224,7 @@ public final class GoalEvent extends
      */
     private void setTag(
             String value) {
-        java.lang.Class<?> valueClass = value.getClass();
+        value.getClass();
         tag_ = value;
     }
     /**
@@ -273,7 +273,7 @@ public final class GoalEvent extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static final class Builder extends

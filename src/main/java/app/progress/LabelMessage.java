@@ -28,7 +28,7 @@ public final class LabelMessage extends GeneratedMessageLite<LabelMessage, Label
    */
   private void setTag(
       String value) {
-    java.lang.Class<?> valueClass = value.getClass();
+    value.getClass();
   tag_ = value;
   }
   /**
@@ -41,7 +41,7 @@ public final class LabelMessage extends GeneratedMessageLite<LabelMessage, Label
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends

@@ -53,7 +53,7 @@ public final class LabeledDuration extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LabeledDuration getDefaultInstance() {

@@ -55,7 +55,7 @@ public final class LabeledSize extends GeneratedMessageLite<
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static LabeledSize getDefaultInstance() {

@@ -30,7 +30,7 @@ public final class TagMessage extends
    */
   private void setTag(
       String value) {
-    java.lang.Class<?> valueClass = value.getClass();
+    value.getClass();
   tag_ = value;
   }
   /**
@@ -43,7 +43,7 @@ public final class TagMessage extends
   }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends

@@ -45,13 +45,13 @@ public final class TimedEvent extends
    * <code>.google.protobuf.Any event = 2;</code>
    */
   private void setEvent(com.google.protobuf.Any value) {
-    java.lang.Class<?> valueClass = value.getClass();
+    value.getClass();
   event_ = value;
     
     }
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
 
   public static final class Builder extends
