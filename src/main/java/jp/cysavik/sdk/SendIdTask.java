@@ -3,27 +3,23 @@ package jp.cysavik.sdk;
 import app.storage.CacheRecord;
 
 /**
- * Holds the dispatcher, record and id from construction so run() can pass them to
+ * Holds the dispatcher, user and goal id from construction so run() can pass them to
  * the cache writer's sendId on whichever thread runs it.
  */
 public final class SendIdTask implements Runnable {
-    final String id;
+    final String goalId;
     final Dispatcher owner;
-    final CacheRecord record;
+    final CacheRecord user;
 
-    @SuppressWarnings({"unused", "RedundantSuppression"})
-    public SendIdTask(Dispatcher parentDispatcher, CacheRecord targetRecord, String typedId) {
-        owner = parentDispatcher;
-        record = targetRecord;
-        id = typedId;
+    public SendIdTask(Dispatcher owner, CacheRecord user, String goalId) {
+        this.owner = owner;
+        this.user = user;
+        this.goalId = goalId;
     }
 
     @Override
     public void run() {
-        Dispatcher dispatcher = owner;
-        CacheRecord recordValue = record;
-        String idValue = id;
         // The timestamp is left at its default value, the time of this call.
-        dispatcher.getCacheWriter().sendId(recordValue, idValue);
+        owner.getCacheWriter().sendId(user, goalId);
     }
 }

@@ -4,25 +4,23 @@ import app.evaluation.Evaluation;
 import app.storage.CacheRecord;
 
 /**
- * Holds the dispatcher, record and event from construction so run() can pass them to
+ * Holds the dispatcher, user and evaluation from construction so run() can pass them to
  * the cache writer's sendEvent on whichever thread runs it.
  */
 public final class SendRecordTask implements Runnable {
-    final CacheRecord record;
+    final CacheRecord user;
     final Dispatcher owner;
-    final Evaluation event;
+    final Evaluation evaluation;
 
-    @SuppressWarnings({"unused", "RedundantSuppression"})
-    public SendRecordTask(
-            Dispatcher parentDispatcher, CacheRecord typedDispatcher, Evaluation typedEvent) {
-        owner = parentDispatcher;
-        record = typedDispatcher;
-        event = typedEvent;
+    public SendRecordTask(Dispatcher owner, CacheRecord user, Evaluation evaluation) {
+        this.owner = owner;
+        this.user = user;
+        this.evaluation = evaluation;
     }
 
     @Override
     public void run() {
         // The timestamp is left at its default value, the time of this call.
-        this.owner.getCacheWriter().sendEvent(this.record, this.event);
+        this.owner.getCacheWriter().sendEvent(this.user, this.evaluation);
     }
 }
