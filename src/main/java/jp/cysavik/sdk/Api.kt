@@ -16,7 +16,7 @@ interface Api {
         data class Fail<T>(val e: CysavikException) : Result<T>()
     }
 
-    fun setListener(f: ApiCallback)
+    fun setListener(listener: ApiCallback)
 
     fun getEvaluation(
         user: CacheRecord,

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Failures reach onError together with their gRPC status exception.
  */
 public interface ApiCallback {
-    void onResult(long localCount, int remoteCount, @NotNull String typeTag, @NotNull String dataTag);
+    void onResult(long elapsedMillis, int responseSize, @NotNull String featureTag, @NotNull String state);
 
-    void onError(@NotNull String errorTag, @NotNull StatusRuntimeException exception);
+    void onError(@NotNull String featureTag, @NotNull StatusRuntimeException exception);
 }

@@ -41,8 +41,8 @@ class ApiClient(
 
     private var listener: ApiCallback? = null
 
-    override fun setListener(f: ApiCallback) {
-        this.listener = f
+    override fun setListener(listener: ApiCallback) {
+        this.listener = listener
     }
 
     override fun getEvaluation(

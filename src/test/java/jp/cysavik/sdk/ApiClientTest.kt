@@ -35,12 +35,12 @@ class ApiClientTest {
         val results = mutableListOf<List<Any?>>()
         val errors = mutableListOf<Pair<String, StatusRuntimeException>>()
 
-        override fun onResult(localCount: Long, remoteCount: Int, typeTag: String, dataTag: String) {
-            results += listOf(localCount, remoteCount, typeTag, dataTag)
+        override fun onResult(elapsedMillis: Long, responseSize: Int, featureTag: String, state: String) {
+            results += listOf(elapsedMillis, responseSize, featureTag, state)
         }
 
-        override fun onError(errorTag: String, exception: StatusRuntimeException) {
-            errors += errorTag to exception
+        override fun onError(featureTag: String, exception: StatusRuntimeException) {
+            errors += featureTag to exception
         }
     }
 

@@ -87,7 +87,7 @@ class EventFlushTest {
     /** Counts registerEvents calls and their sizes; nothing goes over the network. */
     private class CountingApi : Api {
         val batches = mutableListOf<Int>()
-        override fun setListener(f: ApiCallback) = Unit
+        override fun setListener(listener: ApiCallback) = Unit
         override fun getEvaluation(user: CacheRecord, userEvaluationsId: String) =
             Api.Result.Success(GetEvaluationsResponse.getDefaultInstance())
         override fun registerEvents(events: List<EventEnvelope>): Api.Result<RegisterEventsResponse> {

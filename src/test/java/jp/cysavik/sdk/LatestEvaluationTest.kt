@@ -52,7 +52,7 @@ class LatestEvaluationTest {
     private class ScriptedApi(vararg answers: Api.Result<GetEvaluationsResponse>) : Api {
         private val answers = answers.toMutableList()
         val sentIds = mutableListOf<String>()
-        override fun setListener(f: ApiCallback) = Unit
+        override fun setListener(listener: ApiCallback) = Unit
         override fun getEvaluation(user: CacheRecord, userEvaluationsId: String): Api.Result<GetEvaluationsResponse> {
             sentIds += userEvaluationsId
             return answers.removeAt(0)
