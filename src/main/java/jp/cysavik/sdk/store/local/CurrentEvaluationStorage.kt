@@ -8,24 +8,24 @@ import app.evaluation.Evaluation
  */
 internal class CurrentEvaluationStorage(private val helper: SQLiteOpenHelper) : EventStore {
 
-    override fun saveEvent(event: Evaluation) {
-        helper.writableDatabase.upsertEvaluation(TABLE, event.userId, event)
+    override fun saveEvent(evaluation: Evaluation) {
+        helper.writableDatabase.upsertEvaluation(TABLE, evaluation.userId, evaluation)
     }
 
     /**
      * Deletes the user's rows whose feature is not in the list.
      */
-    override fun replaceEvents(recordId: String, events: List<String>) {
-        val placeholders = events.joinToString(",") { "?" }
+    override fun replaceEvents(userId: String, featureIds: List<String>) {
+        val placeholders = featureIds.joinToString(",") { "?" }
         helper.writableDatabase.delete(
             TABLE,
             "user_id = ? AND feature_id NOT IN ($placeholders)",
-            arrayOf(recordId) + events
+            arrayOf(userId) + featureIds
         )
     }
 
-    override fun findEvents(ID: String): List<Evaluation> =
-        helper.readableDatabase.readEvaluations(TABLE, ID)
+    override fun findEvents(userId: String): List<Evaluation> =
+        helper.readableDatabase.readEvaluations(TABLE, userId)
 
     private companion object {
         const val TABLE = "current_evaluation"

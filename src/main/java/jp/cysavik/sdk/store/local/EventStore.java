@@ -10,10 +10,10 @@ import org.jetbrains.annotations.NotNull;
  * Local persistence of evaluation events; every argument and result is declared non-null.
  */
 public interface EventStore {
-    void saveEvent(@NotNull Evaluation event);
+    void saveEvent(@NotNull Evaluation evaluation);
 
-    void replaceEvents(@NotNull String recordId, @NotNull List<String> events);
+    void replaceEvents(@NotNull String userId, @NotNull List<String> featureIds);
 
     @NotNull
-    List<Evaluation> findEvents(@NotNull String ID);
+    List<Evaluation> findEvents(@NotNull String userId);
 }

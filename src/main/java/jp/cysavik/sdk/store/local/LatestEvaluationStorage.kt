@@ -12,21 +12,21 @@ internal class LatestEvaluationStorage(private val helper: SQLiteOpenHelper) : R
     /**
      * Upserts each evaluation; true when every row was written.
      */
-    override fun updateEvents(record: CacheRecord, events: List<Evaluation>): Boolean =
+    override fun updateEvents(user: CacheRecord, evaluations: List<Evaluation>): Boolean =
         helper.writableDatabase.inTransaction {
-            events.map { upsertEvaluation(TABLE, record.id, it) }.all { it }
+            evaluations.map { upsertEvaluation(TABLE, user.id, it) }.all { it }
         }
 
-    override fun getEvents(record: CacheRecord): List<Evaluation> =
-        helper.readableDatabase.readEvaluations(TABLE, record.id)
+    override fun getEvents(user: CacheRecord): List<Evaluation> =
+        helper.readableDatabase.readEvaluations(TABLE, user.id)
 
     /**
      * Replaces all of the user's rows with these evaluations.
      */
-    override fun saveRecord(record: CacheRecord, events: List<Evaluation>) {
+    override fun saveRecord(user: CacheRecord, evaluations: List<Evaluation>) {
         helper.writableDatabase.inTransaction {
-            delete(TABLE, "user_id = ?", arrayOf(record.id))
-            events.forEach { upsertEvaluation(TABLE, record.id, it) }
+            delete(TABLE, "user_id = ?", arrayOf(user.id))
+            evaluations.forEach { upsertEvaluation(TABLE, user.id, it) }
         }
     }
 

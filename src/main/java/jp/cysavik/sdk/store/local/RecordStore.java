@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  * Evaluations are stored per CacheRecord; arguments and the returned list are declared non-null.
  */
 public interface RecordStore {
-    boolean updateEvents(@NotNull CacheRecord record, @NotNull List<Evaluation> events);
+    boolean updateEvents(@NotNull CacheRecord user, @NotNull List<Evaluation> evaluations);
 
     @NotNull
-    List<Evaluation> getEvents(@NotNull CacheRecord record);
+    List<Evaluation> getEvents(@NotNull CacheRecord user);
 
-    void saveRecord(@NotNull CacheRecord record, @NotNull List<Evaluation> events);
+    void saveRecord(@NotNull CacheRecord user, @NotNull List<Evaluation> evaluations);
 }
