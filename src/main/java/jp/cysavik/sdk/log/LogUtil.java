@@ -1,21 +1,23 @@
 package jp.cysavik.sdk.log;
 
+import android.util.Log;
+
 import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.Nullable;
 
 public final class LogUtil {
-    public static final void debug(@Nullable Throwable log, boolean doStackTrace, @Nullable Function0<String> block) {
-        // Level 3; the message function reaches the sink unevaluated.
-        LogSink.instance.log(3, block, log, doStackTrace);
+    public static final void debug(@Nullable Throwable throwable, boolean doStackTrace, @Nullable Function0<String> block) {
+        // The message function reaches the sink unevaluated.
+        LogSink.instance.log(Log.DEBUG, block, throwable, doStackTrace);
     }
 
     // Bits of optionSlots mark the arguments that take their default value.
-    public static void debug(Throwable log, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
+    public static void debug(Throwable throwable, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
         // Bit 1 resets the throwable to null, bit 2 forces stack traces on, bit 4 drops the
         // message; for example, 6 applies the last two.
         if ((optionSlots & 1) != 0) {
-            log = null;
+            throwable = null;
         }
         if ((optionSlots & 2) != 0) {
             doStackTrace = true;
@@ -23,7 +25,7 @@ public final class LogUtil {
         if ((optionSlots & 4) != 0) {
             block = null;
         }
-        debug(log, doStackTrace, block);
+        debug(throwable, doStackTrace, block);
     }
 
     // Kotlin callers' short forms: the throwable defaults to null (bit 1), stack traces to on (bit 2).
@@ -31,23 +33,23 @@ public final class LogUtil {
         debug(null, false, block, 3, null);
     }
 
-    public static void debug(@Nullable Throwable log, @Nullable Function0<String> block) {
-        debug(log, false, block, 2, null);
+    public static void debug(@Nullable Throwable throwable, @Nullable Function0<String> block) {
+        debug(throwable, false, block, 2, null);
     }
 
-    public static void error(@Nullable Throwable log, @Nullable Function0<String> block) {
-        error(log, false, block, 2, null);
+    public static void error(@Nullable Throwable throwable, @Nullable Function0<String> block) {
+        error(throwable, false, block, 2, null);
     }
 
-    public static final void error(@Nullable Throwable log, boolean doStackTrace, @Nullable Function0<String> block) {
-        LogSink.instance.log(6, block, log, doStackTrace);
+    public static final void error(@Nullable Throwable throwable, boolean doStackTrace, @Nullable Function0<String> block) {
+        LogSink.instance.log(Log.ERROR, block, throwable, doStackTrace);
     }
 
     // Bits of optionSlots mark the arguments that take their default value.
-    public static void error(Throwable log, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
+    public static void error(Throwable throwable, boolean doStackTrace, Function0 block, int optionSlots, Object typeSlot) {
         // Same bits as debug; typeSlot is never read.
         if ((optionSlots & 1) != 0) {
-            log = null;
+            throwable = null;
         }
         if ((optionSlots & 2) != 0) {
             doStackTrace = true;
@@ -55,6 +57,6 @@ public final class LogUtil {
         if ((optionSlots & 4) != 0) {
             block = null;
         }
-        error(log, doStackTrace, block);
+        error(throwable, doStackTrace, block);
     }
 }
