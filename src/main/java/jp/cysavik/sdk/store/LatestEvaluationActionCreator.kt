@@ -32,7 +32,7 @@ internal class LatestEvaluationActionCreator(
             }
         }
         val evaluations = response.evaluations.evaluationsList
-        when (SyncStateMapping.`$SwitchMap$app$evaluation$state$SyncState`[response.state.ordinal]) {
+        when (SyncStateMapping.`$SwitchMap$app$evaluation$EvaluationBatch$Status`[response.state.ordinal]) {
             // FULL: the served list is all the user has.
             1 -> {
                 latestEvaluationDao.saveRecord(user, evaluations)
