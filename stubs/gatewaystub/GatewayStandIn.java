@@ -7,6 +7,8 @@
 package gatewaystub;
 
 import app.evaluation.Evaluation;
+import app.evaluation.EvaluationBatch;
+import app.evaluation.Reason;
 import app.progress.EventEnvelope;
 import app.progress.ExposureEvent;
 import app.progress.GoalEvent;
@@ -51,9 +53,6 @@ import javax.net.ssl.KeyManagerFactory;
 
 public final class GatewayStandIn implements AutoCloseable {
     public static final int PORT = 9000;
-    private static final int QUEUED = 0;
-    private static final int PARTIAL = 1;
-    private static final int FULL = 2;
     private static final Metadata.Key<String> AUTHORIZATION =
             Metadata.Key.of("authorization", Metadata.ASCII_STRING_MARSHALLER);
 
@@ -115,30 +114,32 @@ public final class GatewayStandIn implements AutoCloseable {
     /** An evaluation of a feature for a user, with a variation and a DEFAULT reason. */
     public static Evaluation evaluation(
             String featureId, int featureVersion, String userId, String variationId, String value) {
-        byte[] reason = new Message().varint(1, 3).bytes();
+        byte[] reason = new Message()
+                .varint(Reason.TYPE_FIELD_NUMBER, Reason.Type.DEFAULT.getNumber())
+                .bytes();
         byte[] bytes = new Message()
-                .string(1, featureId + ":" + featureVersion + ":" + userId)
-                .string(2, featureId)
-                .varint(3, featureVersion)
-                .string(4, userId)
-                .string(5, variationId)
-                .message(7, reason)
-                .string(8, value)
+                .string(Evaluation.ID_FIELD_NUMBER, featureId + ":" + featureVersion + ":" + userId)
+                .string(Evaluation.FEATURE_ID_FIELD_NUMBER, featureId)
+                .varint(Evaluation.FEATURE_VERSION_FIELD_NUMBER, featureVersion)
+                .string(Evaluation.USER_ID_FIELD_NUMBER, userId)
+                .string(Evaluation.VARIATION_ID_FIELD_NUMBER, variationId)
+                .message(Evaluation.REASON_FIELD_NUMBER, reason)
+                .string(Evaluation.VARIATION_VALUE_FIELD_NUMBER, value)
                 .bytes();
         return parse(() -> Evaluation.parseFrom(bytes));
     }
 
     /** A GetEvaluations answer, built from its fields. */
     public static GetEvaluationsResponse response(
-            int state, List<Evaluation> served, String userEvaluationsId) {
-        Message batch = new Message().string(1, userEvaluationsId);
+            EvaluationBatch.Status state, List<Evaluation> served, String userEvaluationsId) {
+        Message batch = new Message().string(EvaluationBatch.ID_FIELD_NUMBER, userEvaluationsId);
         for (Evaluation evaluation : served) {
-            batch.message(2, evaluation.toByteArray());
+            batch.message(EvaluationBatch.EVALUATIONS_FIELD_NUMBER, evaluation.toByteArray());
         }
         byte[] bytes = new Message()
-                .varint(1, state)
-                .message(2, batch.bytes())
-                .string(3, userEvaluationsId)
+                .varint(GetEvaluationsResponse.STATE_FIELD_NUMBER, state.getNumber())
+                .message(GetEvaluationsResponse.EVALUATIONS_FIELD_NUMBER, batch.bytes())
+                .string(GetEvaluationsResponse.USER_EVALUATIONS_ID_FIELD_NUMBER, userEvaluationsId)
                 .bytes();
         return parse(() -> GetEvaluationsResponse.getDefaultInstance().getParserForType().parseFrom(bytes));
     }
@@ -148,14 +149,14 @@ public final class GatewayStandIn implements AutoCloseable {
         List<Evaluation> served = evaluations.get(request.getUser().getId());
         GetEvaluationsResponse response;
         if (served == null) {
-            response = response(QUEUED, List.of(), "");
+            response = response(EvaluationBatch.Status.QUEUED, List.of(), "");
         } else {
             Message all = new Message();
             served.forEach(evaluation -> all.message(1, evaluation.toByteArray()));
             String id = UUID.nameUUIDFromBytes(all.bytes()).toString();
             response = id.equals(request.getUserEvaluationsId())
-                    ? response(PARTIAL, List.of(), id)
-                    : response(FULL, served, id);
+                    ? response(EvaluationBatch.Status.PARTIAL, List.of(), id)
+                    : response(EvaluationBatch.Status.FULL, served, id);
         }
         observer.onNext(response);
         observer.onCompleted();
@@ -168,8 +169,10 @@ public final class GatewayStandIn implements AutoCloseable {
             boolean retriable = retriableIds.contains(envelope.getId());
             String error = retriable ? "try again later" : keep(envelope);
             if (error != null) {
-                Message value = new Message().varint(1, retriable ? 1 : 0).string(2, error);
-                response.message(1, new Message()
+                Message value = new Message()
+                        .varint(RegisterEventsResponse.Error.RETRIABLE_FIELD_NUMBER, retriable ? 1 : 0)
+                        .string(RegisterEventsResponse.Error.MESSAGE_FIELD_NUMBER, error);
+                response.message(RegisterEventsResponse.ERRORS_FIELD_NUMBER, new Message()
                         .string(1, envelope.getId())
                         .message(2, value.bytes())
                         .bytes());

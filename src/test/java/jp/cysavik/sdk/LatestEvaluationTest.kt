@@ -2,6 +2,7 @@ package jp.cysavik.sdk
 
 import android.content.Context
 import app.evaluation.Evaluation
+import app.evaluation.EvaluationBatch
 import app.storage.CacheRecord
 import gateway.GetEvaluationsResponse
 import gateway.RegisterEventsResponse
@@ -67,9 +68,9 @@ class LatestEvaluationTest {
         current.saveEvent(evaluation("dropped"))
         current.saveEvent(evaluation("feature-a", userId = "user-2"))
         val api = ScriptedApi(
-            Api.Result.Success(GatewayStandIn.response(2, listOf(evaluation("feature-a"), evaluation("feature-b")), "id-1")),
-            Api.Result.Success(GatewayStandIn.response(1, listOf(evaluation("feature-b", "off"), evaluation("feature-c")), "id-2")),
-            Api.Result.Success(GatewayStandIn.response(0, listOf(evaluation("feature-x")), "id-3")),
+            Api.Result.Success(GatewayStandIn.response(EvaluationBatch.Status.FULL, listOf(evaluation("feature-a"), evaluation("feature-b")), "id-1")),
+            Api.Result.Success(GatewayStandIn.response(EvaluationBatch.Status.PARTIAL, listOf(evaluation("feature-b", "off"), evaluation("feature-c")), "id-2")),
+            Api.Result.Success(GatewayStandIn.response(EvaluationBatch.Status.QUEUED, listOf(evaluation("feature-x")), "id-3")),
             Api.Result.Fail(CysavikException.Unauthenticated("refused", null))
         )
         val actions = mutableListOf<Any>()
